@@ -24,8 +24,8 @@ import com.wm.posterdesign.util.ToastUtils;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Edits one piece of text. Confirming posts the non-empty result as a TextChangeEvent, then closes
- * the screen.
+ * Edits one piece of text. Confirming returns the non-empty text as the "add_text" result and posts
+ * it as a TextChangeEvent, then closes the screen.
  */
 public class EditTextActivity extends Activity {
 
@@ -108,8 +108,9 @@ public class EditTextActivity extends Activity {
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
-                    // The result goes out over the default EventBus, not setResult. It reaches
-                    // only subscribers registered at the moment of posting.
+                    // The text goes back both as the "add_text" result extra and over the default
+                    // EventBus, which reaches only subscribers registered at the moment of posting.
+                    setResult(RESULT_OK, new Intent().putExtra("add_text", etContext.getText().toString()));
                     EventBus.getDefault().post(new TextChangeEvent(etContext.getText().toString()));
                     finish();
                 } else {

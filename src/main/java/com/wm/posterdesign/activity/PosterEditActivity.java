@@ -309,6 +309,16 @@ public class PosterEditActivity extends Activity implements CropIwaResultReceive
         text_style.add("zhankugaoduan");
         text_style.add("zhankukuaile");
         text_style.add("zhankukuhei");
+        typeface1 = Typeface.createFromAsset(getAssets(), "fangzhengfangsong.ttf");
+        typeface2 = Typeface.createFromAsset(getAssets(), "fangzhengheiti.ttf");
+        typeface3 = Typeface.createFromAsset(getAssets(), "fangzhengkaiti.ttf");
+        typeface4 = Typeface.createFromAsset(getAssets(), "fangzhengshusong.ttf");
+        typeface5 = Typeface.createFromAsset(getAssets(), "pangmenzhengdao.ttf");
+        typeface6 = Typeface.createFromAsset(getAssets(), "setofont.ttf");
+        typeface7 = Typeface.createFromAsset(getAssets(), "shushouti.ttf");
+        typeface8 = Typeface.createFromAsset(getAssets(), "zhankugaoduan.ttf");
+        typeface9 = Typeface.createFromAsset(getAssets(), "zhankukuaile.ttf");
+        typeface10 = Typeface.createFromAsset(getAssets(), "zhankukuhei.ttf");
     }
 
     private void registeredReceiver() {
@@ -698,6 +708,7 @@ public class PosterEditActivity extends Activity implements CropIwaResultReceive
         Bitmap bitmap = BitmapFactory.decodeFile(image_path);
         Drawable bitmapDrawable = new BitmapDrawable(getResources(), bitmap);
         DrawableSticker drawableSticker = new DrawableSticker(bitmapDrawable);
+        stickerView.addSticker(drawableSticker, Sticker.Position.CENTER, 0, 0);
     }
 
     //由Bitmap创建图片Sticker
@@ -705,6 +716,7 @@ public class PosterEditActivity extends Activity implements CropIwaResultReceive
 
         Drawable bitmapDrawable = new BitmapDrawable(getResources(), bitmap);
         DrawableSticker drawableSticker = new DrawableSticker(bitmapDrawable);
+        stickerView.addSticker(drawableSticker, Sticker.Position.CENTER, 0, 0);
     }
 
 

@@ -2,6 +2,7 @@ package com.wm.posterdesign.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -14,6 +15,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.wm.posterdesign.R;
+import com.wm.posterdesign.activity.VipActivity;
 
 import mehdi.sakout.fancybuttons.FancyButton;
 
@@ -75,9 +77,11 @@ public class BgPreviewDialog extends Dialog {
                 break;
             case R.id.fb_use_immediately:
                 if (isVip){
-
+                    context.startActivity(new Intent(context, VipActivity.class));
+                } else {
+                    fillingImageListener.addImage(ivPreviewImage, resource);
                 }
-
+                dismiss();
                 break;
         }
     }

@@ -12,6 +12,17 @@ import java.io.File;
  */
 public class FileUtil {
 
+    /**
+     * The one folder saved posters live in: PreviewImageActivity writes there, SaveActivity lists
+     * it. Created if missing; falls back to internal storage when external storage is unavailable.
+     */
+    public static File getSaveDir(Context context) {
+        File root = context.getExternalFilesDir(null);
+        File dir = new File(root != null ? root : context.getFilesDir(), com.wm.posterdesign.constant.Constant.MYSAVESD);
+        dir.mkdirs();
+        return dir;
+    }
+
     //根据路径删除指定的目录或文件，无论存在与否 
     public static void delFile(Context context, String filePathAndName) {
         try {
