@@ -2043,9 +2043,7 @@ public class PosterDesignActivity extends Activity implements ColorSeekBar.OnCol
 
         // A touch inside the text style panel turns off the sticker view for that gesture.
         isTouchTextItem = inRangeOfView(rlTextStyle, ev);
-        if (isTouchTextItem == true) {
-            stickerView.setEnabled(false);
-        }
+        stickerView.setEnabled(!isTouchTextItem);
         // This flag is set on every touch, and onColorChangeListener only recolours while it is
         // true, so slider changes that don't come from the user's touch leave the text alone.
         isTouchCsColorSlider = inRangeOfView(csColorSlider, ev);
@@ -2060,14 +2058,14 @@ public class PosterDesignActivity extends Activity implements ColorSeekBar.OnCol
 
     /**
      * This compares the event's coordinates with the view's screen position, and edge points count
-     * as inside.
+     * as inside. A view that is not shown (the closed panel keeps its old bounds) is never touched.
      */
     private boolean inRangeOfView(View view, MotionEvent ev) {
         int[] location = new int[2];
         view.getLocationOnScreen(location);
         int x = location[0];
         int y = location[1];
-        if (ev.getX() < x ||
+        if (!view.isShown() || ev.getX() < x ||
                 ev.getX() > (x + view.getWidth()) ||
                 ev
                         .getY() < y ||

@@ -82,6 +82,8 @@ public class RecyclerViewDataAdapter extends RecyclerView.Adapter<RecyclerViewDa
         if (!canUseVip && position>=3) {
 
             holder.iv_vip_icon.setVisibility(View.VISIBLE);
+        } else {
+            holder.iv_vip_icon.setVisibility(View.GONE);
         }
     }
 

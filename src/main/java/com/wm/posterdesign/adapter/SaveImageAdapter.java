@@ -26,7 +26,7 @@ public class SaveImageAdapter extends RecyclerView.Adapter<SaveImageAdapter.Save
     private Context context;
     private List<String> dataList;
     private boolean isEditStatus;
-    private List<Integer> selector_position;
+    private List<Integer> selector_position = new ArrayList<>();
     private onSelectorImageListener onSelectorImageListener;
 
     /**
@@ -58,8 +58,10 @@ public class SaveImageAdapter extends RecyclerView.Adapter<SaveImageAdapter.Save
         // onClick uses this tag to look up the image path for the tapped row.
         holder.itemView.setTag(position);
 
-        //当拿到所有要删除的图片 所存放的位置
-        selector_position = new ArrayList<>();
+        // A rebound (or recycled) row shows whether its position is in the selection list.
+        boolean selected = selector_position.contains(position);
+        holder.iv_priview_selector.setTag(selected ? "yes_selector" : "no_selector");
+        holder.iv_priview_selector.setImageResource(selected ? R.drawable.my_file_choose_yes : R.drawable.my_file_choose_no);
 
         // Selector visibility follows isEditStatus only when a row is bound. setEditStatus does
         // not refresh rows, so the caller has to notify the adapter.
@@ -74,8 +76,7 @@ public class SaveImageAdapter extends RecyclerView.Adapter<SaveImageAdapter.Save
             public void onClick(View v) {
 
                 // The selection state lives in the selector's view tag, either "no_selector" or
-                // "yes_selector". The layout must give it one of these tags initially, or getTag()
-                // returns null and this throws.
+                // "yes_selector", set when the row is bound.
                 if (holder.iv_priview_selector.getTag().equals("no_selector")) {
                     holder.iv_priview_selector.setImageResource(R.drawable.my_file_choose_yes);
                     selector_position.add(position);
@@ -125,9 +126,6 @@ public class SaveImageAdapter extends RecyclerView.Adapter<SaveImageAdapter.Save
         return isEditStatus;
     }
 
-    /**
-     * Returns null until the first row has been bound.
-     */
     public List<Integer> getSelector_position() {
         return selector_position;
     }

@@ -1,7 +1,6 @@
 package com.wm.posterdesign.util;
 
 import android.content.ContentResolver;
-import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -9,6 +8,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -18,7 +18,8 @@ import java.io.InputStream;
 public class URIUtil {
 
     /**
-     * The MediaStore.Images uri of the file at path. A file MediaStore does not know yet is inserted.
+     * The MediaStore.Images uri of the file at path; for a file MediaStore does not know, its file
+     * uri (from API 29 MediaStore rejects inserting a _data path).
      */
     public static Uri getImageContentUri(Context context, String path) {
         Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -31,9 +32,7 @@ public class URIUtil {
         } finally {
             if (cursor != null) cursor.close();
         }
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DATA, path);
-        return context.getContentResolver().insert(images, values);
+        return Uri.fromFile(new File(path));
     }
 
     public static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws IOException {
