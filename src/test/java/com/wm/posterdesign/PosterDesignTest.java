@@ -180,12 +180,15 @@ public class PosterDesignTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp-xhdpi")
     public void textTabAddsATextAndOpensItsStylePanel() {
         PosterDesignActivity a = design("wedding", 0);
         Ui.click(a.findViewById(R.id.rl_text));
         TextSticker added = text(a);
         assertEquals("双击编辑文字", added.getText());
         assertEquals(View.VISIBLE, a.findViewById(R.id.rl_text_style).getVisibility());
+        // 15sp is 30px at xhdpi, and the label converts it back to sp.
+        assertEquals(30f, added.getTextSize(), 0f);
         assertEquals("15px", label(a));
         Ui.click(a.findViewById(R.id.ll_add_text));
         assertNotSame(added, text(a));

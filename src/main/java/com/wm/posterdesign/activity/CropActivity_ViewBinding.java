@@ -17,7 +17,7 @@ import com.wm.posterdesign.R;
 public class CropActivity_ViewBinding implements Unbinder {
   private CropActivity target;
 
-  private View viewIvBack;
+  private View view2131755327;
 
   private View viewTvDone;
 
@@ -32,7 +32,7 @@ public class CropActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
-    viewIvBack = view;
+    view2131755327 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,8 +59,8 @@ public class CropActivity_ViewBinding implements Unbinder {
 
     target.ivCropImage = null;
 
-    viewIvBack.setOnClickListener(null);
-    viewIvBack = null;
+    view2131755327.setOnClickListener(null);
+    view2131755327 = null;
     viewTvDone.setOnClickListener(null);
     viewTvDone = null;
   }

@@ -19,7 +19,7 @@ import com.wm.posterdesign.R;
 public class SaveActivity_ViewBinding implements Unbinder {
   private SaveActivity target;
 
-  private View viewIvBack;
+  private View view2131755327;
 
   private View viewTvEdit;
 
@@ -36,7 +36,7 @@ public class SaveActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
-    viewIvBack = view;
+    view2131755327 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,8 +73,8 @@ public class SaveActivity_ViewBinding implements Unbinder {
     target.tvEdit = null;
     target.rvSave = null;
 
-    viewIvBack.setOnClickListener(null);
-    viewIvBack = null;
+    view2131755327.setOnClickListener(null);
+    view2131755327 = null;
     viewTvEdit.setOnClickListener(null);
     viewTvEdit = null;
     viewTvDelete.setOnClickListener(null);

@@ -17,7 +17,7 @@ import com.wm.posterdesign.R;
 public class SelectorBgActivity_ViewBinding implements Unbinder {
   private SelectorBgActivity target;
 
-  private View viewIvBack;
+  private View view2131755327;
 
   @UiThread
   public SelectorBgActivity_ViewBinding(SelectorBgActivity target) {
@@ -30,7 +30,7 @@ public class SelectorBgActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
-    viewIvBack = view;
+    view2131755327 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class SelectorBgActivity_ViewBinding implements Unbinder {
     target.rvFreeBg = null;
     target.rvVipBg = null;
 
-    viewIvBack.setOnClickListener(null);
-    viewIvBack = null;
+    view2131755327.setOnClickListener(null);
+    view2131755327 = null;
   }
 }

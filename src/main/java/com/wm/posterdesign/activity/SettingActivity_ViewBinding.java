@@ -16,7 +16,7 @@ import com.wm.posterdesign.R;
 public class SettingActivity_ViewBinding implements Unbinder {
   private SettingActivity target;
 
-  private View viewIvBack;
+  private View view2131755327;
 
   private View viewRlVip;
 
@@ -31,7 +31,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
-    viewIvBack = view;
+    view2131755327 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,8 +54,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    viewIvBack.setOnClickListener(null);
-    viewIvBack = null;
+    view2131755327.setOnClickListener(null);
+    view2131755327 = null;
     viewRlVip.setOnClickListener(null);
     viewRlVip = null;
   }
