@@ -25,6 +25,7 @@ import com.wm.posterdesign.activity.CropActivity;
 import com.wm.posterdesign.activity.EditTextActivity;
 import com.wm.posterdesign.activity.PosterEditActivity;
 import com.wm.posterdesign.activity.PreviewImageActivity;
+import com.wm.posterdesign.util.FileUtil;
 import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.StickerView;
@@ -146,7 +147,21 @@ public class PosterEditTest {
         assertNotNull(bg.getDrawable());
 
         Ui.click(editor.findViewById(R.id.iv_preview));
-        assertEquals(PreviewImageActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(editor).getNextStartedActivity();
+        assertEquals(PreviewImageActivity.class.getName(), next.getComponent().getClassName());
+        Activity preview = start(PreviewImageActivity.class, next);
+        Bitmap shown = ((BitmapDrawable) ((ImageView) preview.findViewById(R.id.iv_preview)).getDrawable()).getBitmap();
+        assertEquals(Arrays.asList(board.getWidth(), board.getHeight()), Arrays.asList(shown.getWidth(), shown.getHeight()));
+        Ui.click(preview.findViewById(R.id.tv_save));
+        assertEquals(1, FileUtil.getSaveDir(editor).list().length);
+    }
+
+    /** A 完成 button hides its bar and brings back the background bar. */
+    private void done(int bar, int button) {
+        assertEquals(View.VISIBLE, editor.findViewById(bar).getVisibility());
+        Ui.click(editor.findViewById(button));
+        assertEquals(View.GONE, editor.findViewById(bar).getVisibility());
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.ll_bg_attributes).getVisibility());
     }
 
     @Test
@@ -163,6 +178,9 @@ public class PosterEditTest {
         assertEquals(40, asIs.getWidth());
         ((SeekBar) editor.findViewById(R.id.bs_image_alpha)).setProgress(100);
         assertEquals(100, field(asIs, "alpha"));
+        float[] c = asIs.getMappedCenter();
+        tap(board, c[0], c[1]);
+        done(R.id.ll_iameg_attributes, R.id.rl_image_done);
 
         shadowOf(editor).receiveResult(pick, RESULT_OK, picked(file));
         Ui.click(ShadowAlertDialog.getLatestAlertDialog().getButton(BUTTON_POSITIVE));
@@ -240,6 +258,7 @@ public class PosterEditTest {
             tap(ids[i]);
             assertEquals(aligns[i], field(text, "alignment"));
         }
+        done(R.id.ll_text_attributes, R.id.rl_text_done);
     }
 
     @Test
