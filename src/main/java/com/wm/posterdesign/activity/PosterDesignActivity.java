@@ -2279,7 +2279,7 @@ public class PosterDesignActivity extends Activity implements ColorSeekBar.OnCol
         }).start();
     }
 
-    public String saveImage(Bitmap bitmap, Context context) {
+    public static String saveImage(Bitmap bitmap, Context context) {
         FileOutputStream fos = null;
         File file = null;
         try {

@@ -56,10 +56,7 @@ import com.xiaopo.flying.sticker.TextSticker;
 import com.xiaopo.flying.sticker.ZoomIconEvent;
 import com.xw.repo.BubbleSeekBar;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -454,15 +451,10 @@ public class PosterEditActivity extends Activity implements CropIwaResultReceive
                 }
                 break;
             case R.id.iv_preview:
-                // The board, background image and stickers, is written to share_pic.png as the
-                // designer's preview does, and its path is handed to PreviewImageActivity.
-                File file = new File(getFilesDir(), "share_pic.png");
-                try (OutputStream out = new FileOutputStream(file)) {
-                    stickerView.createBitmap().compress(Bitmap.CompressFormat.PNG, 100, out);
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-                startActivity(new Intent(this, PreviewImageActivity.class).putExtra("imagePath", file.getPath()));
+                // The board, background image and stickers, is written to the designer's
+                // share_pic.png, and its path is handed to PreviewImageActivity.
+                startActivity(new Intent(this, PreviewImageActivity.class)
+                        .putExtra("imagePath", PosterDesignActivity.saveImage(stickerView.createBitmap(), this)));
                 break;
             case R.id.rl_image_done:
             case R.id.rl_text_done:
