@@ -197,6 +197,13 @@ public class PosterEditTest {
         assertTrue(failing.isFinishing());
         assertSame(square, board.getCurrentSticker());
         assertEquals(2, ((List<?>) field(board, "stickers")).size());
+
+        c = square.getMappedCenter();
+        tap(board, c[0], c[1]);
+        float[] corners = square.getMappedCorners();
+        tap(board, corners[0], corners[1]); // the delete icon closes the image bar with its sticker
+        assertEquals(1, ((List<?>) field(board, "stickers")).size());
+        assertEquals(View.GONE, editor.findViewById(R.id.ll_iameg_attributes).getVisibility());
     }
 
     @Test

@@ -340,6 +340,8 @@ public class PosterEditActivity extends Activity implements CropIwaResultReceive
     }
 
     private void initLogger() {
+        // Logger's adapters are global, so the one added by an earlier editor is dropped first.
+        Logger.clearLogAdapters();
         Logger.addLogAdapter(new AndroidLogAdapter());
     }
 
@@ -395,6 +397,8 @@ public class PosterEditActivity extends Activity implements CropIwaResultReceive
             @Override
             public void onStickerDeleted(@NonNull Sticker sticker) {
                 Logger.d("Sticker删除");
+                // The image and text bars act on the selected sticker, so they close with it.
+                setAboutAnimation(llBgAttributes, llIamegAttributes, llTextAttributes);
             }
 
             @Override
