@@ -189,7 +189,7 @@ public class PosterDesignTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.rl_text_style).getVisibility());
         // 15sp is 30px at xhdpi, and the label converts it back to sp.
         assertEquals(30f, added.getTextSize(), 0f);
-        assertEquals("15px", label(a));
+        assertEquals("15sp", label(a));
         Ui.click(a.findViewById(R.id.ll_add_text));
         assertNotSame(added, text(a));
         assertEquals("双击编辑文字", text(a).getText());
@@ -210,7 +210,7 @@ public class PosterDesignTest {
         tap(a, at[0] + slider.getWidth() / 2f, at[1] + slider.getHeight() / 2f); // the middle of the bar is cyan
         assertEquals(Color.CYAN, state(t, "textColor"));
         Ui.click(a.findViewById(R.id.iv_text_size_jia));
-        assertEquals("16px", label(a));
+        assertEquals("16sp", label(a));
         Ui.click(a.findViewById(R.id.iv_text_align_right));
         assertEquals(Layout.Alignment.ALIGN_OPPOSITE, state(t, "alignment"));
         assertEquals(R.drawable.wenzi_duiqi_you2, resId(a, R.id.iv_text_align_right));
@@ -226,7 +226,7 @@ public class PosterDesignTest {
         Ui.click(a.findViewById(R.id.rl_text));
         for (int i = 0; i < 40 && Ui.toast() == null; i++) {
             Ui.click(a.findViewById(R.id.iv_text_size_jian));
-            assertTrue(label(a), Integer.parseInt(label(a).replace("px", "")) >= 1);
+            assertTrue(label(a), Integer.parseInt(label(a).replace("sp", "")) >= 1);
         }
         assertEquals("文字大小不能小于1", Ui.toast());
         assertTrue(text(a).getTextSize() >= 1);

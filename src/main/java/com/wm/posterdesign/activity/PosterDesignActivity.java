@@ -236,7 +236,7 @@ public class PosterDesignActivity extends Activity implements ColorSeekBar.OnCol
                     TextSticker currentSticker = (TextSticker) stickerView.getCurrentSticker();
                     textSize = currentSticker.getTextSize();
                     tvTextSize.setText(SizeChangeUtil.px2sp
-                            (PosterDesignActivity.this, textSize) + "px");
+                            (PosterDesignActivity.this, textSize) + "sp");
                 }
 
 
@@ -2134,8 +2134,8 @@ public class PosterDesignActivity extends Activity implements ColorSeekBar.OnCol
                 AdjustmentTextSize((int)new_jia_count);
                 break;
             case R.id.iv_text_size_jian:
-                // The lower bound is checked in pixels against the stored size, not in sp.
-                if(textSize >2){
+                // The new size has to stay at least 1sp (in pixels), which the label shows as 1.
+                if(textSize - SizeChangeUtil.sp2px(this, 1) >= SizeChangeUtil.sp2px(this, 1)){
                     float new_jian_count = textSize - SizeChangeUtil.sp2px(this, 1);
                     AdjustmentTextSize((int)new_jian_count);
                 }else{
@@ -2190,7 +2190,7 @@ public class PosterDesignActivity extends Activity implements ColorSeekBar.OnCol
             TextSticker currentSticker = (TextSticker) stickerView.getCurrentSticker();
             textSize = currentSticker.getTextSize();
             // The stored size is in pixels, but the label shows it converted to sp.
-            tvTextSize.setText(SizeChangeUtil.px2sp(this, textSize) + "px");
+            tvTextSize.setText(SizeChangeUtil.px2sp(this, textSize) + "sp");
         }
     }
 
@@ -2288,9 +2288,12 @@ public class PosterDesignActivity extends Activity implements ColorSeekBar.OnCol
             file = new File(context.getFilesDir().getPath() + "/share_pic.png");
             fos = new FileOutputStream(file);
             // PNG is lossless, so the quality value of 50 has no effect on the output.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 50, fos);
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 50, fos)) {
+                file = null;
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            file = null;
         }
         if (fos != null) {
             try {
@@ -2298,11 +2301,11 @@ public class PosterDesignActivity extends Activity implements ColorSeekBar.OnCol
                 fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                file = null;
             }
         }
-        // The path is returned even when compressing or writing failed, because the file object
-        // already exists by then.
-        return file.getPath();
+        // A failed write gives null, so the preview shows no image rather than an old or broken one.
+        return file == null ? null : file.getPath();
 
     }
 
