@@ -99,6 +99,9 @@ public class SavedPostersTest {
         Ui.click(selector(0));
         assertEquals("no_selector", selector(0).getTag());
         assertEquals(Arrays.asList(1), events.get(2));
+        View selected = selector(1);
+        grid.getAdapter().bindViewHolder(grid.findViewHolderForAdapterPosition(1), 0); // row 1's view recycled for row 0
+        assertEquals("no_selector", selected.getTag());
 
         FileUtil.delFile(controller.get(), a.getPath());
         FileUtil.delFile(controller.get(), a.getPath());

@@ -28,7 +28,12 @@ public class FileUtil {
         try {
             String filePath = filePathAndName.toString();
             File myDelFile = new File(filePath);
-            myDelFile.delete();
+            // File.delete leaves a directory that still has entries, so deleteDirectory empties it first.
+            if (myDelFile.isDirectory()) {
+                deleteDirectory(context, filePath);
+            } else {
+                myDelFile.delete();
+            }
         } catch (Exception e) {
             ToastUtils.showToast(context, "删除文件操作出错", Toast.LENGTH_SHORT);
             e.printStackTrace();
