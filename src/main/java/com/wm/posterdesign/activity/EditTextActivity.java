@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -114,7 +115,7 @@ public class EditTextActivity extends Activity {
                     EventBus.getDefault().post(new TextChangeEvent(etContext.getText().toString()));
                     finish();
                 } else {
-                    ToastUtils.showToast(this, "输入为空", 0);
+                    ToastUtils.showToast(this, "输入为空", Toast.LENGTH_SHORT);
                 }
                 break;
         }

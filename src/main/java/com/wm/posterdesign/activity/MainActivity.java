@@ -14,6 +14,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -233,7 +234,7 @@ public class MainActivity extends Activity implements OnBannerListener, Recycler
         if (!ViewUtils.isCanUseVip(this)) {
             startActivity(new Intent(this, VipActivity.class));
         } else {
-            ToastUtils.showToast(this, "您已经是vip用户了，不用重复购买！", 0);
+            ToastUtils.showToast(this, "您已经是vip用户了，不用重复购买！", Toast.LENGTH_SHORT);
         }
     }
 
@@ -299,7 +300,7 @@ public class MainActivity extends Activity implements OnBannerListener, Recycler
         // with System.exit(0).
         if (!isExit) {
             isExit = true;
-            ToastUtils.showToast(this, "再按一次退出程序", 0);
+            ToastUtils.showToast(this, "再按一次退出程序", Toast.LENGTH_SHORT);
             mHandler.sendEmptyMessageDelayed(0, 2000);
         } else {
             finish();

@@ -166,7 +166,7 @@ public class MaterialActivity extends FragmentActivity {
         intent.putExtra("masterial_is_vip", event.isVip());
         // Callers must check for result code 23. The extras are masterial_type, masterial_position
         // and masterial_is_vip.
-        setResult(23, intent);
+        setResult(Constant.MASTERIAL_REQUEST_CODE, intent);
         finish();
     }
 

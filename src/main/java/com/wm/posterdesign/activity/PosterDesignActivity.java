@@ -157,7 +157,7 @@ public class PosterDesignActivity extends Activity implements ColorSeekBar.OnCol
 
     private void initStatusBar() {
         //全透明状态栏
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //透明状态栏
             StatusBarUtil.setTransparent(this);
             //布局延伸到状态栏，状态栏使用深色图标
@@ -189,17 +189,17 @@ public class PosterDesignActivity extends Activity implements ColorSeekBar.OnCol
         // The int argument picks the corner of the selection frame where the icon sits. The three
         // icons use different values so they do not overlap.
         BitmapStickerIcon deleteIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this,
-                R.drawable.sticker_ic_close_white_18dp), 0);
+                R.drawable.sticker_ic_close_white_18dp), BitmapStickerIcon.LEFT_TOP);
         deleteIcon.setIconEvent(new DeleteIconEvent());
 
         BitmapStickerIcon zoomIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this,
                 R.drawable.sticker_ic_scale_white_18dp),
-                3);
+                BitmapStickerIcon.RIGHT_BOTTOM);
         zoomIcon.setIconEvent(new ZoomIconEvent());
 
         BitmapStickerIcon flipIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this,
                 R.drawable.sticker_ic_flip_white_18dp),
-                1);
+                BitmapStickerIcon.RIGHT_TOP);
         flipIcon.setIconEvent(new FlipHorizontallyEvent());
 
 
@@ -332,7 +332,7 @@ public class PosterDesignActivity extends Activity implements ColorSeekBar.OnCol
             Intent intent = new Intent(this, EditTextActivity.class);
             intent.putExtra("text_type", 0);
             intent.putExtra("change_text", textSticker.getText());
-            startActivityForResult(intent, 20);
+            startActivityForResult(intent, Constant.CHANGE_TEXT_REQUEST_CODE);
         }
     }
 
@@ -2094,7 +2094,7 @@ public class PosterDesignActivity extends Activity implements ColorSeekBar.OnCol
         view.setVisibility(View.GONE);
     }
 
-    @OnClick({2131755327, 2131755322, 2131755323, 2131755324, 2131755266, 2131755298, 2131755321, 2131755326, 2131755328, 2131755331, 2131755333, 2131755334, 2131755335, 2131755336})
+    @OnClick({R.id.iv_back, R.id.tv_preview, R.id.rl_bg, R.id.rl_text, R.id.rl_material, R.id.ll_add_text, R.id.ll_change_text, R.id.iv_down, R.id.iv_text_size_jia, R.id.iv_text_size_jian, R.id.iv_text_align_left, R.id.iv_text_align_center, R.id.iv_text_align_right, R.id.rl_text_style})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
@@ -2104,7 +2104,7 @@ public class PosterDesignActivity extends Activity implements ColorSeekBar.OnCol
                 saveStickerViewImage();
                 break;
             case R.id.rl_bg:
-                startActivityForResult(new Intent(this, SelectorBgActivity.class), 22);
+                startActivityForResult(new Intent(this, SelectorBgActivity.class), Constant.BG_SELECTOR_REQUEST_CODE);
                 break;
             case R.id.rl_text:
                 // This centres a 150dp wide sticker across the width and puts it at 30% of the
@@ -2115,7 +2115,7 @@ public class PosterDesignActivity extends Activity implements ColorSeekBar.OnCol
                 changeShowTextSize();
                 break;
             case R.id.rl_material:
-                startActivityForResult(new Intent(this, MaterialActivity.class), 23);
+                startActivityForResult(new Intent(this, MaterialActivity.class), Constant.MASTERIAL_REQUEST_CODE);
                 break;
             case R.id.ll_add_text:
                 addText("双击编辑文字", getResources().getColor(R.color.text_19),SizeChangeUtil.sp2px(this, 15),Constant.FUTURA,getDrawable(R.drawable.sticker_150_50_text_background), (stickerView_width - SizeChangeUtil.dp2px(this,150)) / 2, (int) (stickerView_height*0.3));
@@ -2314,7 +2314,7 @@ public class PosterDesignActivity extends Activity implements ColorSeekBar.OnCol
         super.onActivityResult(requestCode, resultCode, data);
         // When data is null, which happens when the picker is closed without a result, the canvas
         // is left unchanged.
-        if (requestCode == 22 && data != null) {
+        if (requestCode == Constant.BG_SELECTOR_REQUEST_CODE && data != null) {
             boolean bg_is_vip = data.getBooleanExtra("bg_is_vip", false);
             int bg_position = data.getIntExtra("bg_position", 0);
             if (bg_is_vip == true) {
@@ -2324,7 +2324,7 @@ public class PosterDesignActivity extends Activity implements ColorSeekBar.OnCol
             } else {
                 Glide.with(this).load(Constant.free_bg[bg_position]).into(ivStickerBg);
             }
-        } else if (requestCode == 23 && data != null) {
+        } else if (requestCode == Constant.MASTERIAL_REQUEST_CODE && data != null) {
             //添加素材至画布
             int masterial_type = data.getIntExtra("masterial_type", 0);
             int masterial_position = data.getIntExtra("masterial_position", 0);
@@ -2384,7 +2384,7 @@ public class PosterDesignActivity extends Activity implements ColorSeekBar.OnCol
             }
             // The resource is decoded at full size on the UI thread.
             AddImage(BitmapFactory.decodeResource(getResources(), masterial_resource));
-        } else if (requestCode == 20 && data != null) {
+        } else if (requestCode == Constant.CHANGE_TEXT_REQUEST_CODE && data != null) {
             //替换当前文字
             ChangeText(data.getStringExtra("add_text"));
         }

@@ -44,6 +44,7 @@ import com.travijuu.numberpicker.library.Enums.ActionEnum;
 import com.travijuu.numberpicker.library.Interface.ValueChangedListener;
 import com.travijuu.numberpicker.library.NumberPicker;
 import com.wm.posterdesign.R;
+import com.wm.posterdesign.constant.Constant;
 import com.wm.posterdesign.util.URIUtil;
 import com.wm.posterdesign.view.PickerView;
 import com.xiaopo.flying.sticker.BitmapStickerIcon;
@@ -432,7 +433,7 @@ public class PosterEditActivity extends Activity implements CropIwaResultReceive
                     Intent intent = new Intent(PosterEditActivity.this, EditTextActivity.class);
                     intent.putExtra("text_type", 0);
                     intent.putExtra("change_text", text_sticker.getText());
-                    startActivityForResult(intent, 20);
+                    startActivityForResult(intent, Constant.CHANGE_TEXT_REQUEST_CODE);
                 }
             }
         });
@@ -466,11 +467,11 @@ public class PosterEditActivity extends Activity implements CropIwaResultReceive
                 break;
             case R.id.ll_bg:
                 //更换背景
-                configImageSelector(17, false);
+                configImageSelector(Constant.BG_REQUEST_CODE, false);
                 break;
             case R.id.ll_image:
                 //贴加图片
-                configImageSelector(19, false);
+                configImageSelector(Constant.ADD_IMAGE_REQUEST_CODE, false);
                 break;
             case R.id.ll_text:
                 //贴加文本
@@ -687,7 +688,7 @@ public class PosterEditActivity extends Activity implements CropIwaResultReceive
         // Request code 21 with text_type 1 routes the result to addText in onActivityResult.
         Intent intent = new Intent(this, EditTextActivity.class);
         intent.putExtra("text_type", 1);
-        startActivityForResult(intent, 21);
+        startActivityForResult(intent, Constant.ADD_TEXT_REQUEST_CODE);
     }
 
     //添加文本到StickerView
@@ -831,7 +832,7 @@ public class PosterEditActivity extends Activity implements CropIwaResultReceive
         // edited text and 21 new text. Only non-null data is handled, and resultCode is not
         // checked. The picker is single-select, so index 0 is the chosen path; an empty list would
         // throw.
-        if (requestCode == 17 && data != null) {
+        if (requestCode == Constant.BG_REQUEST_CODE && data != null) {
             //处理，更换背景事件
             ArrayList<String> images = data.getStringArrayListExtra(ImageSelector.SELECT_RESULT);
             Logger.d("替换背景 ：" + images.get(0));
@@ -839,7 +840,7 @@ public class PosterEditActivity extends Activity implements CropIwaResultReceive
             // drawable set as its background in initPosterTemplate.
             Glide.with(this).load(images.get(0)).into(ivStickerBg);
 
-        } else if (requestCode == 18 && data != null) {
+        } else if (requestCode == Constant.CHANGE_IMAGE_REQUEST_CODE && data != null) {
             ArrayList<String> images = data.getStringArrayListExtra(ImageSelector.SELECT_RESULT);
             Logger.d("替换图片 ：" + images.get(0));
             showCutImageHintDialog(images.get(0));
@@ -853,19 +854,19 @@ public class PosterEditActivity extends Activity implements CropIwaResultReceive
             Bitmap bm = bd.getBitmap();
             Drawable bitmapDrawable = new BitmapDrawable(getResources(), bm);
             DrawableSticker drawableSticker = new DrawableSticker(bitmapDrawable);
-        } else if (requestCode == 19 && data != null) {
+        } else if (requestCode == Constant.ADD_IMAGE_REQUEST_CODE && data != null) {
             //处理，添加图片事件
             ArrayList<String> images = data.getStringArrayListExtra(ImageSelector.SELECT_RESULT);
             Logger.d("添加图片 ：" + images.get(0));
             showCutImageHintDialog(images.get(0));
 
-        } else if (requestCode == 21 && data != null) {
+        } else if (requestCode == Constant.ADD_TEXT_REQUEST_CODE && data != null) {
             //添加文本事件
 
             Logger.d("添加文字 ：" + data);
             // New text is always black, size 50, in the first typeface, centred with no offset.
             addText(data.getStringExtra("add_text"), Color.BLACK, 50, typeface1, 0, 0);
-        } else if (requestCode == 20 && data != null) {
+        } else if (requestCode == Constant.CHANGE_TEXT_REQUEST_CODE && data != null) {
             //替换文本事件
             Logger.d("替换文字 ：" + data);
             ChangeText(data.getStringExtra("add_text"));

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -78,10 +79,10 @@ public class PreviewImageActivity extends Activity {
             while ((n = in.read(buffer)) > 0) {
                 out.write(buffer, 0, n);
             }
-            ToastUtils.showToast(this, "保存成功", 0);
+            ToastUtils.showToast(this, "保存成功", Toast.LENGTH_SHORT);
         } catch (IOException e) {
             dest.delete();
-            ToastUtils.showToast(this, "保存失败", 0);
+            ToastUtils.showToast(this, "保存失败", Toast.LENGTH_SHORT);
         }
     }
 }
