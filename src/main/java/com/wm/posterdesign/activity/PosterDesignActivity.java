@@ -653,14 +653,14 @@ public class PosterDesignActivity extends Activity implements ColorSeekBar.OnCol
         // 600) / 2 = 240. The dp width subtracted in each text line matches the first number in
         // that line's background resource name (200, 260, 50, 80, 100), so change both together.
         // This line passes no background and still uses 200.
-        addText("Weeding",getResources().getColor(R.color.text_6), (int) SizeChangeUtil.sp2px(this, 36), Constant.SNELLROUNDHAND, (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.22));
-        addText("I N V I T A T I O N",getResources().getColor(R.color.text_7), (int) SizeChangeUtil.sp2px(this, 12), Constant.FUTURA, (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.28));
-        addText("ON",getResources().getColor(R.color.text_8), (int) SizeChangeUtil.sp2px(this, 12), Constant.SNELLROUNDHAND, (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.44));
-        addText("2019年2月14日中午12:00",getResources().getColor(R.color.text_8), (int) SizeChangeUtil.sp2px(this, 13), Constant.ZHENG_QING_KE_YOU, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.5));
-        addText("罗密欧 & 朱丽叶",getResources().getColor(R.color.text_9), (int) SizeChangeUtil.sp2px(this, 36), Constant.ZHENG_QING_KE_YOU, getDrawable(R.drawable.sticker_260_80_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 260)) / 2, (int) (stickerView_height * 0.53));
-        addText("wedding ceremony",getResources().getColor(R.color.text_8), (int) SizeChangeUtil.sp2px(this, 15), Constant.SNELLROUNDHAND, (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.65));
-        addText("时间：2019年2月14日中午12:00",getResources().getColor(R.color.text_9), (int) SizeChangeUtil.sp2px(this, 10), Constant.FUTURA, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.78));
-        addText("地址：威斯汀大饭店",getResources().getColor(R.color.text_9), (int) SizeChangeUtil.sp2px(this, 10), Constant.FUTURA, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.82));
+        addText("Weeding",getResources().getColor(R.color.text_6), SizeChangeUtil.sp2px(this, 36), Constant.SNELLROUNDHAND, (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.22));
+        addText("I N V I T A T I O N",getResources().getColor(R.color.text_7), SizeChangeUtil.sp2px(this, 12), Constant.FUTURA, (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.28));
+        addText("ON",getResources().getColor(R.color.text_8), SizeChangeUtil.sp2px(this, 12), Constant.SNELLROUNDHAND, (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.44));
+        addText("2019年2月14日中午12:00",getResources().getColor(R.color.text_8), SizeChangeUtil.sp2px(this, 13), Constant.ZHENG_QING_KE_YOU, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.5));
+        addText("罗密欧 & 朱丽叶",getResources().getColor(R.color.text_9), SizeChangeUtil.sp2px(this, 36), Constant.ZHENG_QING_KE_YOU, getDrawable(R.drawable.sticker_260_80_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 260)) / 2, (int) (stickerView_height * 0.53));
+        addText("wedding ceremony",getResources().getColor(R.color.text_8), SizeChangeUtil.sp2px(this, 15), Constant.SNELLROUNDHAND, (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.65));
+        addText("时间：2019年2月14日中午12:00",getResources().getColor(R.color.text_9), SizeChangeUtil.sp2px(this, 10), Constant.FUTURA, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.78));
+        addText("地址：威斯汀大饭店",getResources().getColor(R.color.text_9), SizeChangeUtil.sp2px(this, 10), Constant.FUTURA, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.82));
     }
 
     /**
@@ -689,15 +689,15 @@ public class PosterDesignActivity extends Activity implements ColorSeekBar.OnCol
 
         // The negative x offset puts this text left of the origin, e.g. -108px on a 1080px-wide
         // board.
-        addText("Meet the most",getResources().getColor(R.color.text_10), (int) SizeChangeUtil.sp2px(this, 30), Constant.SNELLROUNDHAND, getDrawable(R.drawable.sticker_200_40_text_background), -(int) (stickerView_width * 0.10), (int) (stickerView_height * 0.1));
-        addText("keep dreaming",getResources().getColor(R.color.text_10), (int) SizeChangeUtil.sp2px(this, 30), Constant.SNELLROUNDHAND, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.16));
-        addText("welcome to our wedding",getResources().getColor(R.color.text_11), (int) SizeChangeUtil.sp2px(this, 24), Constant.SNELLROUNDHAND, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.58));
+        addText("Meet the most",getResources().getColor(R.color.text_10), SizeChangeUtil.sp2px(this, 30), Constant.SNELLROUNDHAND, getDrawable(R.drawable.sticker_200_40_text_background), -(int) (stickerView_width * 0.10), (int) (stickerView_height * 0.1));
+        addText("keep dreaming",getResources().getColor(R.color.text_10), SizeChangeUtil.sp2px(this, 30), Constant.SNELLROUNDHAND, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.16));
+        addText("welcome to our wedding",getResources().getColor(R.color.text_11), SizeChangeUtil.sp2px(this, 24), Constant.SNELLROUNDHAND, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.58));
         // This is also negative, at -7% of the width. The matching name below sits at 38%, which
         // puts the two names side by side.
-        addText("罗密欧",getResources().getColor(R.color.white), (int) SizeChangeUtil.sp2px(this, 23), Constant.FUTURA, -(int) (stickerView_width * 0.07), (int) (stickerView_height * 0.66));
-        addText("朱丽叶",getResources().getColor(R.color.white), (int) SizeChangeUtil.sp2px(this, 23), Constant.FUTURA, (int) (stickerView_width * 0.38), (int) (stickerView_height * 0.66));
-        addText("时间：2019年2月14日中午12:00",getResources().getColor(R.color.text_11), (int) SizeChangeUtil.sp2px(this, 10), Constant.FUTURA, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.78));
-        addText("地址：威斯汀大饭店",getResources().getColor(R.color.text_11), (int) SizeChangeUtil.sp2px(this, 10), Constant.FUTURA, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.81));
+        addText("罗密欧",getResources().getColor(R.color.white), SizeChangeUtil.sp2px(this, 23), Constant.FUTURA, -(int) (stickerView_width * 0.07), (int) (stickerView_height * 0.66));
+        addText("朱丽叶",getResources().getColor(R.color.white), SizeChangeUtil.sp2px(this, 23), Constant.FUTURA, (int) (stickerView_width * 0.38), (int) (stickerView_height * 0.66));
+        addText("时间：2019年2月14日中午12:00",getResources().getColor(R.color.text_11), SizeChangeUtil.sp2px(this, 10), Constant.FUTURA, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.78));
+        addText("地址：威斯汀大饭店",getResources().getColor(R.color.text_11), SizeChangeUtil.sp2px(this, 10), Constant.FUTURA, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.81));
     }
 
     /**
@@ -712,15 +712,15 @@ public class PosterDesignActivity extends Activity implements ColorSeekBar.OnCol
         stickerView.addSticker(new DrawableSticker(zs28_drawable), 2, (int) (stickerView_width * 0.02), (int) (stickerView_height * 0.8));
         stickerView.addSticker(new DrawableSticker(qx29_drawable), 2, (int) (stickerView_width * 0.72), (int) (stickerView_height * 0.67));
 
-        addText("save the date",getResources().getColor(R.color.black), (int) SizeChangeUtil.sp2px(this, 28), Constant.SNELLROUNDHAND, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.36));
-        addText("罗密欧",getResources().getColor(R.color.text_12), (int) SizeChangeUtil.sp2px(this, 40), Constant.FUTURA, getDrawable(R.drawable.sticker_260_80_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 260)) / 2, (int) (stickerView_height * 0.42));
+        addText("save the date",getResources().getColor(R.color.black), SizeChangeUtil.sp2px(this, 28), Constant.SNELLROUNDHAND, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.36));
+        addText("罗密欧",getResources().getColor(R.color.text_12), SizeChangeUtil.sp2px(this, 40), Constant.FUTURA, getDrawable(R.drawable.sticker_260_80_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 260)) / 2, (int) (stickerView_height * 0.42));
         // The subtracted 50 matches sticker_50_50_text_background, so this single character is
         // centred on that background.
-        addText("和",getResources().getColor(R.color.text_12), (int) SizeChangeUtil.sp2px(this, 25), Constant.FUTURA, getDrawable(R.drawable.sticker_50_50_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 50)) / 2, (int) (stickerView_height * 0.54));
-        addText("朱丽叶",getResources().getColor(R.color.text_12), (int) SizeChangeUtil.sp2px(this, 40), Constant.FUTURA, getDrawable(R.drawable.sticker_260_80_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 260)) / 2, (int) (stickerView_height * 0.6));
-        addText("A R E  G E T T I N G  M A R R I E D",getResources().getColor(R.color.text_13), (int) SizeChangeUtil.sp2px(this, 13), Constant.FUTURA, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.74));
-        addText("时间：2019年2月14日中午12:00",getResources().getColor(R.color.text_14), (int) SizeChangeUtil.sp2px(this, 10), Constant.FUTURA, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.84));
-        addText("地址：威斯汀大饭店",getResources().getColor(R.color.text_14), (int) SizeChangeUtil.sp2px(this, 10), Constant.FUTURA, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.87));
+        addText("和",getResources().getColor(R.color.text_12), SizeChangeUtil.sp2px(this, 25), Constant.FUTURA, getDrawable(R.drawable.sticker_50_50_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 50)) / 2, (int) (stickerView_height * 0.54));
+        addText("朱丽叶",getResources().getColor(R.color.text_12), SizeChangeUtil.sp2px(this, 40), Constant.FUTURA, getDrawable(R.drawable.sticker_260_80_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 260)) / 2, (int) (stickerView_height * 0.6));
+        addText("A R E  G E T T I N G  M A R R I E D",getResources().getColor(R.color.text_13), SizeChangeUtil.sp2px(this, 13), Constant.FUTURA, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.74));
+        addText("时间：2019年2月14日中午12:00",getResources().getColor(R.color.text_14), SizeChangeUtil.sp2px(this, 10), Constant.FUTURA, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.84));
+        addText("地址：威斯汀大饭店",getResources().getColor(R.color.text_14), SizeChangeUtil.sp2px(this, 10), Constant.FUTURA, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.87));
     }
 
     /**
@@ -733,11 +733,11 @@ public class PosterDesignActivity extends Activity implements ColorSeekBar.OnCol
 
         stickerView.addSticker(new DrawableSticker(qx28_drawable), 2, (int) (stickerView_width * 0.14), (int) (stickerView_height * 0.4));
 
-        addText("我们结婚啦！",getResources().getColor(R.color.white), (int) SizeChangeUtil.sp2px(this, 25), Constant.ZHAN_KU_KUAI_LE, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.06));
-        addText("罗密欧&朱丽叶",getResources().getColor(R.color.white), (int) SizeChangeUtil.sp2px(this, 32), Constant.FANGZHENGSONG, getDrawable(R.drawable.sticker_260_80_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 260)) / 2, (int) (stickerView_height * 0.66));
-        addText("欢迎您来见证我们的幸福时刻",getResources().getColor(R.color.white), (int) SizeChangeUtil.sp2px(this, 13), Constant.FANGZHENGSONG, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.76));
-        addText("时间：2019年2月14日中午12:00",getResources().getColor(R.color.white), (int) SizeChangeUtil.sp2px(this, 10), Constant.FUTURA, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.87));
-        addText("地址：威斯汀大饭店",getResources().getColor(R.color.white), (int) SizeChangeUtil.sp2px(this, 10), Constant.FUTURA, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.9));
+        addText("我们结婚啦！",getResources().getColor(R.color.white), SizeChangeUtil.sp2px(this, 25), Constant.ZHAN_KU_KUAI_LE, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.06));
+        addText("罗密欧&朱丽叶",getResources().getColor(R.color.white), SizeChangeUtil.sp2px(this, 32), Constant.FANGZHENGSONG, getDrawable(R.drawable.sticker_260_80_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 260)) / 2, (int) (stickerView_height * 0.66));
+        addText("欢迎您来见证我们的幸福时刻",getResources().getColor(R.color.white), SizeChangeUtil.sp2px(this, 13), Constant.FANGZHENGSONG, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.76));
+        addText("时间：2019年2月14日中午12:00",getResources().getColor(R.color.white), SizeChangeUtil.sp2px(this, 10), Constant.FUTURA, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.87));
+        addText("地址：威斯汀大饭店",getResources().getColor(R.color.white), SizeChangeUtil.sp2px(this, 10), Constant.FUTURA, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.9));
     }
 
     /**
@@ -752,16 +752,16 @@ public class PosterDesignActivity extends Activity implements ColorSeekBar.OnCol
         stickerView.addSticker(new DrawableSticker(xt10_drawable), 2, (int) (stickerView_width * 0.39), (int) (stickerView_height * 0.04));
         stickerView.addSticker(new DrawableSticker(qx7_drawable), 2, (int) (stickerView_width * 0.03), (int) (stickerView_height * 0.5));
 
-        addText("婚礼邀请函",getResources().getColor(R.color.white), (int) SizeChangeUtil.sp2px(this, 17), Constant.SNELLROUNDHAND, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.08));
-        addText("Weeding invitation",getResources().getColor(R.color.white), (int) SizeChangeUtil.sp2px(this, 25), Constant.SNELLROUNDHAND, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.12));
-        addText("罗密欧",getResources().getColor(R.color.white), (int) SizeChangeUtil.sp2px(this, 40), Constant.ZHENG_QING_KE_YOU, getDrawable(R.drawable.sticker_200_80_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.43));
+        addText("婚礼邀请函",getResources().getColor(R.color.white), SizeChangeUtil.sp2px(this, 17), Constant.SNELLROUNDHAND, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.08));
+        addText("Weeding invitation",getResources().getColor(R.color.white), SizeChangeUtil.sp2px(this, 25), Constant.SNELLROUNDHAND, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.12));
+        addText("罗密欧",getResources().getColor(R.color.white), SizeChangeUtil.sp2px(this, 40), Constant.ZHENG_QING_KE_YOU, getDrawable(R.drawable.sticker_200_80_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.43));
         // The subtracted 80 matches sticker_80_80_text_background used on this line.
-        addText("&",getResources().getColor(R.color.white), (int) SizeChangeUtil.sp2px(this, 35), Constant.ZHENG_QING_KE_YOU, getDrawable(R.drawable.sticker_80_80_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 80)) / 2, (int) (stickerView_height * 0.53));
-        addText("朱丽叶",getResources().getColor(R.color.white), (int) SizeChangeUtil.sp2px(this, 40), Constant.ZHENG_QING_KE_YOU, getDrawable(R.drawable.sticker_200_80_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.63));
-        addText("2019年2月14日中午12:00",getResources().getColor(R.color.text_36), (int) SizeChangeUtil.sp2px(this, 13), Constant.FUTURA, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.83));
+        addText("&",getResources().getColor(R.color.white), SizeChangeUtil.sp2px(this, 35), Constant.ZHENG_QING_KE_YOU, getDrawable(R.drawable.sticker_80_80_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 80)) / 2, (int) (stickerView_height * 0.53));
+        addText("朱丽叶",getResources().getColor(R.color.white), SizeChangeUtil.sp2px(this, 40), Constant.ZHENG_QING_KE_YOU, getDrawable(R.drawable.sticker_200_80_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.63));
+        addText("2019年2月14日中午12:00",getResources().getColor(R.color.text_36), SizeChangeUtil.sp2px(this, 13), Constant.FUTURA, getDrawable(R.drawable.sticker_200_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 200)) / 2, (int) (stickerView_height * 0.83));
         // The subtracted 100 matches sticker_100_40_text_background, not the 200 used by the line
         // above.
-        addText("威斯汀大饭店",getResources().getColor(R.color.text_36), (int) SizeChangeUtil.sp2px(this, 13), Constant.FUTURA, getDrawable(R.drawable.sticker_100_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 100)) / 2, (int) (stickerView_height * 0.86));
+        addText("威斯汀大饭店",getResources().getColor(R.color.text_36), SizeChangeUtil.sp2px(this, 13), Constant.FUTURA, getDrawable(R.drawable.sticker_100_40_text_background), (stickerView_width - SizeChangeUtil.dp2px(this, 100)) / 2, (int) (stickerView_height * 0.86));
     }
 
     /**
@@ -938,7 +938,7 @@ public class PosterDesignActivity extends Activity implements ColorSeekBar.OnCol
         // The square from zoomImage (width by width) is centred vertically, so its y is half the
         // spare height. With a 1080 x 1920 view, y = (1920 - 1080) / 2 = 420. If the view is wider
         // than it is tall, y becomes negative.
-        stickerView.addSticker(new DrawableSticker(drawable_1),2, 0,(int) ((stickerView_height-stickerView_width)/2));
+        stickerView.addSticker(new DrawableSticker(drawable_1),2, 0,(stickerView_height-stickerView_width)/2);
         stickerView.addSticker(new DrawableSticker(drawable_2),2, (int) (stickerView_width * 0.42),(int) (stickerView_height * 0.01));
         // The negative x starts this sticker left of the view's left edge, so only part of it lies
         // inside the view.
@@ -2216,7 +2216,6 @@ public class PosterDesignActivity extends Activity implements ColorSeekBar.OnCol
                     textSize = value;
                 }
             }
-            currentSticker.getTextSize();
             // The new size is applied as the maximum, then resizeText fits the text to it, and
             // changeShowTextSize reads back the size the sticker actually ended up with.
             currentSticker.setMaxTextSize(value);

@@ -372,9 +372,6 @@ public class PosterEditActivity extends Activity implements CropIwaResultReceive
     }
 
     private void loadResource() {
-        Drawable drawable = ContextCompat.getDrawable(this,
-                R.drawable.model1_2xing);
-
         stickerView.setOnStickerOperationListener(new StickerView.OnStickerOperationListener() {
 
             //新的Sticker加入所触发的事件
@@ -672,8 +669,6 @@ public class PosterEditActivity extends Activity implements CropIwaResultReceive
                 currentSticker.setDrawable(gradientDrawable);
                 textSize = value;
             }
-
-            float v1 = currentSticker.getTextSize();
 
             // The picker value becomes the sticker's maximum text size, and resizeText then fits
             // the text to it.

@@ -26,11 +26,10 @@ public class FileUtil {
     //根据路径删除指定的目录或文件，无论存在与否 
     public static void delFile(Context context, String filePathAndName) {
         try {
-            String filePath = filePathAndName.toString();
-            File myDelFile = new File(filePath);
+            File myDelFile = new File(filePathAndName);
             // File.delete leaves a directory that still has entries, so deleteDirectory empties it first.
             if (myDelFile.isDirectory()) {
-                deleteDirectory(context, filePath);
+                deleteDirectory(context, filePathAndName);
             } else {
                 myDelFile.delete();
             }
