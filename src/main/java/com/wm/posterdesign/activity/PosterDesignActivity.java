@@ -631,7 +631,7 @@ public class PosterDesignActivity extends Activity implements ColorSeekBar.OnCol
 
         // Target sizes are the board size times a fraction, truncated by the int cast: on a
         // 1080x1600 board, 0.92 and 0.8 give 993 x 1280px.
-        Drawable bw3_drawable = zoomImage(R.drawable.bw_2, (int) (stickerView_width * 0.92), (int) (stickerView_height * 0.8));
+        Drawable bw2_drawable = zoomImage(R.drawable.bw_2, (int) (stickerView_width * 0.92), (int) (stickerView_height * 0.8));
         Drawable qx5_drawable = zoomImage(R.drawable.qx_5, (int) (stickerView_width * 0.64), (int) (stickerView_height * 0.25));
         // A height fraction of 0.01 gives a very small target, e.g. 16px on a 1600px-tall board.
         Drawable head11_drawable = zoomImage(R.drawable.xt_7, (int) (stickerView_width * 0.42), (int) (stickerView_height * 0.01));
@@ -643,7 +643,7 @@ public class PosterDesignActivity extends Activity implements ColorSeekBar.OnCol
 
         // The two offsets are computed from the width and the height, so the layout scales with
         // the board: 0.04 and 0.14 of 1080x1600 give 43 and 224px.
-        stickerView.addSticker(new DrawableSticker(bw3_drawable), 2, (int) (stickerView_width * 0.04), (int) (stickerView_height * 0.14));
+        stickerView.addSticker(new DrawableSticker(bw2_drawable), 2, (int) (stickerView_width * 0.04), (int) (stickerView_height * 0.14));
         stickerView.addSticker(new DrawableSticker(qx5_drawable), 2, (int) (stickerView_width * 0.18), (int) (stickerView_height * 0.01));
         stickerView.addSticker(new DrawableSticker(head11_drawable), 2, (int) (stickerView_width * 0.29), (int) (stickerView_height * 0.46));
         stickerView.addSticker(new DrawableSticker(head11_rotated_drawable), 2, (int) (stickerView_width * 0.29), (int) (stickerView_height * 0.73));
@@ -1005,9 +1005,9 @@ public class PosterDesignActivity extends Activity implements ColorSeekBar.OnCol
         ivStickerBg.setImageResource(R.drawable.bg_s26);
         Drawable drawable_jb = zoomImage(R.drawable.pf_25, (int) (stickerView_width * 0.68), (int) (stickerView_height * 0.68));
         // The sticker wraps the drawable returned by setImageDegree, not drawable_jb itself.
-        Drawable drawable_setImageDegree = setImageDegree(drawable_jb,180);
+        Drawable drawable_jb_rotated = setImageDegree(drawable_jb,180);
         // A negative x places the sticker's left part outside the view's left edge.
-        stickerView.addSticker(new DrawableSticker(drawable_setImageDegree),2, -(int) (stickerView_width * 0.06),(int) (stickerView_height * 0.3));
+        stickerView.addSticker(new DrawableSticker(drawable_jb_rotated),2, -(int) (stickerView_width * 0.06),(int) (stickerView_height * 0.3));
 
         addText("舞会",getResources().getColor(R.color.white), SizeChangeUtil.sp2px(this,55), Constant.RUANZIZHENGYAN,
                 getDrawable(R.drawable.sticker_140_80_text_background),(int) (stickerView_width * 0.5),(int) (stickerView_height * 0.01));
@@ -2157,18 +2157,18 @@ public class PosterDesignActivity extends Activity implements ColorSeekBar.OnCol
         }
     }
 
-    public void changeTextAlign(boolean b_1,boolean b_2,boolean b_3) {
-        if(b_1){
+    public void changeTextAlign(boolean isLeft,boolean isCenter,boolean isRight) {
+        if(isLeft){
             ivTextAlignLeft.setImageResource(R.drawable.wenzi_duiqi_zuo2);
         }else{
             ivTextAlignLeft.setImageResource(R.drawable.wenzi_duiqi_zuo1);
         }
-        if(b_2){
+        if(isCenter){
             ivTextAlignCenter.setImageResource(R.drawable.wenzi_duiqi_zhong2);
         }else{
             ivTextAlignCenter.setImageResource(R.drawable.wenzi_duiqi_zhong1);
         }
-        if(b_3){
+        if(isRight){
             ivTextAlignRight.setImageResource(R.drawable.wenzi_duiqi_you2);
         }else{
             ivTextAlignRight.setImageResource(R.drawable.wenzi_duiqi_you1);
@@ -2226,10 +2226,10 @@ public class PosterDesignActivity extends Activity implements ColorSeekBar.OnCol
     }
 
     @Override
-    public void onColorChangeListener(int i, int i1, int i2) {
+    public void onColorChangeListener(int colorBarPosition, int alphaBarPosition, int color) {
         if (isTouchCsColorSlider == true) {
             if (stickerView.getCurrentSticker() instanceof TextSticker) {
-                ((TextSticker) stickerView.getCurrentSticker()).setTextColor(i2);
+                ((TextSticker) stickerView.getCurrentSticker()).setTextColor(color);
                 stickerView.invalidate();
             }
         }

@@ -151,6 +151,6 @@ public class SaveImageAdapter extends RecyclerView.Adapter<SaveImageAdapter.Save
 
     public interface onSelectorImageListener{
 
-        void selectorImagePostion(String string);
+        void selectorImagePostion(String path);
     }
 }

@@ -13,20 +13,20 @@ import com.bumptech.glide.Glide;
 import com.wm.posterdesign.R;
 
 /**
- * Shows icons with labels. ints and strings are parallel arrays, so entry i of each describes the
+ * Shows icons with labels. icons and titles are parallel arrays, so entry i of each describes the
  * same row.
  */
 public class SuCaiTitleAdapter extends RecyclerView.Adapter<SuCaiTitleAdapter.SuCaiViewHolder> implements View.OnClickListener {
 
     private Context context;
-    private int[] ints;
-    private String[] strings;
+    private int[] icons;
+    private String[] titles;
 
-    public SuCaiTitleAdapter(Context context, int[] ints, String[] strings) {
+    public SuCaiTitleAdapter(Context context, int[] icons, String[] titles) {
 
         this.context = context;
-        this.ints = ints;
-        this.strings = strings;
+        this.icons = icons;
+        this.titles = titles;
     }
 
     @NonNull
@@ -44,17 +44,17 @@ public class SuCaiTitleAdapter extends RecyclerView.Adapter<SuCaiTitleAdapter.Su
     public void onBindViewHolder(@NonNull SuCaiViewHolder holder, int position) {
 
         // The Drawable is resolved from resources first and then handed to Glide.
-        Glide.with(context).load(context.getResources().getDrawable(ints[position])).into(holder.iv_icon);
-        holder.tv_hint.setText(strings[position]);
+        Glide.with(context).load(context.getResources().getDrawable(icons[position])).into(holder.iv_icon);
+        holder.tv_hint.setText(titles[position]);
         holder.itemView.setTag(position);
     }
 
     @Override
     public int getItemCount() {
 
-        // The row count comes from ints alone. strings must be at least as long, or binding the
+        // The row count comes from icons alone. titles must be at least as long, or binding the
         // extra rows throws ArrayIndexOutOfBoundsException.
-        return ints.length;
+        return icons.length;
     }
 
     @Override
