@@ -48,7 +48,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 12 (background picker) and 13 (material picker), from the designer's tabs back to its board. */
+/** The background picker and the material picker, from the designer's tabs back to its board. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class BackgroundAndMaterialTest {

@@ -54,7 +54,7 @@ import static android.content.DialogInterface.BUTTON_POSITIVE;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 17: the second editor, started by explicit intent. */
+/** The second editor, started by explicit intent. */
 @RunWith(RobolectricTestRunner.class)
 public class PosterEditTest {
     private final List<ActivityController<?>> started = new ArrayList<>();
